@@ -1,0 +1,50 @@
+package app.profile.batch
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
+import co.iron.fduac.R
+
+class BatchProgressAdapter(val showProgress: Boolean) : RecyclerView.Adapter<BatchProgressViewHolder>() {
+
+    var items: ArrayList<BatchProgressModel> = ArrayList(0)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BatchProgressViewHolder {
+        // Every row gets the same showProgress flag fixed when the adapter is created.
+        return BatchProgressViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.layout_user_profile_batch_item, parent, false), showProgress)
+    }
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+    /**
+     * Copies into the adapter's own list rather than keeping the caller's reference, so later
+     * changes to the passed list don't reach the adapter. Passing the adapter's own items list
+     * would clear it before copying and leave it empty.
+     */
+    fun setItems(item: ArrayList<BatchProgressModel>) {
+        items.clear()
+        items.addAll(item)
+        notifyDataSetChanged()
+    }
+
+    override fun onBindViewHolder(holder: BatchProgressViewHolder, position: Int) {
+        // Reads the callback at bind time, so setting it after rows are bound affects only rows
+        // bound afterwards; null is passed through until set.
+        holder.bind(items[position], batchCallback)
+    }
+
+    var batchCallback: BatchCallback? = null
+    fun setCallback(batchCallback: BatchCallback) {
+        this.batchCallback = batchCallback
+    }
+
+    interface BatchCallback {
+        fun onBatchSelected(batchId: Int, batchCode: String, courseId: Int, courseName: String)
+        fun onStatusChanged(expand: Boolean, batchId: String)
+    }
+
+
+}
