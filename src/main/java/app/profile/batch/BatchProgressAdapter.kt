@@ -1,14 +1,17 @@
 package app.profile.batch
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
 import co.iron.fduac.R
 
 class BatchProgressAdapter(val showProgress: Boolean) : RecyclerView.Adapter<BatchProgressViewHolder>() {
 
-    var items: ArrayList<BatchProgressModel> = ArrayList(0)
+    val items: ArrayList<BatchProgressModel> = ArrayList(0)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BatchProgressViewHolder {
         // Every row gets the same showProgress flag fixed when the adapter is created.
@@ -47,4 +50,16 @@ class BatchProgressAdapter(val showProgress: Boolean) : RecyclerView.Adapter<Bat
     }
 
 
+}
+
+class BatchProgressViewHolder(itemView: View, val showProgress: Boolean) : RecyclerView.ViewHolder(itemView) {
+    fun bind(batch: BatchProgressModel, batchCallback: BatchProgressAdapter.BatchCallback?) {
+        itemView.findViewById<TextView>(R.id.tv_batch)?.text =
+            "${batch.batchCode} ${batch.courseName}" + if (showProgress) " ${batch.progress}%" else ""
+        itemView.setOnClickListener { batchCallback?.onBatchSelected(batch.batchId, batch.batchCode, batch.courseId, batch.courseName) }
+        itemView.findViewById<ImageView>(R.id.iv_expand)?.setOnClickListener {
+            batch.expand = !batch.expand
+            batchCallback?.onStatusChanged(batch.expand, batch.batchId.toString())
+        }
+    }
 }
