@@ -25,9 +25,10 @@ class BatchProgressAdapter(val showProgress: Boolean) : RecyclerView.Adapter<Bat
     /**
      * Copies into the adapter's own list rather than keeping the caller's reference, so later
      * changes to the passed list don't reach the adapter. Passing the adapter's own items list
-     * would clear it before copying and leave it empty.
+     * only refreshes it.
      */
     fun setItems(item: ArrayList<BatchProgressModel>) {
+        if (item === items) return notifyDataSetChanged()
         items.clear()
         items.addAll(item)
         notifyDataSetChanged()
