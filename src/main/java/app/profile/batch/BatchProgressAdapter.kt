@@ -35,14 +35,15 @@ class BatchProgressAdapter(val showProgress: Boolean) : RecyclerView.Adapter<Bat
     }
 
     override fun onBindViewHolder(holder: BatchProgressViewHolder, position: Int) {
-        // Reads the callback at bind time, so setting it after rows are bound affects only rows
-        // bound afterwards; null is passed through until set.
+        // Reads the callback at bind time; setCallback rebinds the rows on screen so they get it
+        // too; null is passed through until set.
         holder.bind(items[position], batchCallback)
     }
 
     var batchCallback: BatchCallback? = null
     fun setCallback(batchCallback: BatchCallback) {
         this.batchCallback = batchCallback
+        notifyDataSetChanged()
     }
 
     interface BatchCallback {
